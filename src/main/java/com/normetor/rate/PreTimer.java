@@ -1,0 +1,124 @@
+package com.normetor.rate;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.media.MediaPlayer.OnCompletionListener;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.widget.TextView;
+
+/**
+ * Counts down from a fixed start time, then starts the game with the category from the intent.
+ */
+public class PreTimer extends Activity {
+
+	/** the text view showing the count down */
+	public TextView text;
+
+	/** the time the timer should run for */
+	private final long startTime = 4 * 1000;
+
+	/** the time the count down should tick every second */
+	private final long interval = 1 * 1000;
+
+	/** the timer itself */
+	private CountDownTimer countDownTimer;
+
+	/** a status flag indicating if the timer has started */
+	private boolean timerHasStarted = false;
+
+	MediaPlayer mp;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_pre_timer);
+
+		// receive a reference to the text view
+		text = (TextView) this.findViewById(R.id.timer);
+
+		// 4000 ms in 1000 ms steps. Ticks show whole seconds by integer division, e.g. 3999 ms
+		// shows 3.
+		countDownTimer = new MyCountDownTimer(startTime, interval);
+		// Appends the start seconds to the layout's text until the first tick replaces it.
+		text.setText(text.getText() + String.valueOf(startTime / 1000));
+		
+		String fontPath = "AdventureRR.otf";
+		final TextView ourText4 = (TextView)findViewById(R.id.timer);
+		Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
+		ourText4.setTypeface(tf);
+
+		countDownTimer.start();
+		timerHasStarted = true;
+	}
+	
+
+	
+	/**
+	 * Back does nothing, so the countdown cannot be left this way.
+	 */
+	@Override
+	public void onBackPressed() {
+	}
+	
+
+
+
+	// inner class
+	public class MyCountDownTimer extends CountDownTimer {
+		public MyCountDownTimer(long startTime, long interval) {
+			super(startTime, interval);
+		}
+
+		@Override
+		public void onFinish() {
+			
+			// Defaults to 0 when the extra is missing, and is passed on to Game under the key
+			// kategorija3.
+			final int kategorija3 = getIntent().getIntExtra("kategorija2", 0);
+
+			text.setText("JETZT!");
+			mp = MediaPlayer.create(PreTimer.this, R.raw.correct);
+			mp.setOnCompletionListener(new OnCompletionListener()
+			{
+				@Override
+				public void onCompletion(MediaPlayer mp) 
+				{
+					mp.release();
+				}
+			});
+			mp.start();
+			
+			// Game starts 1500 ms after the final text and sound; this activity is not finished
+			// here.
+			new Handler().postDelayed(new Runnable() {
+				public void run() {
+					Intent i = new Intent(PreTimer.this, Game.class);	
+					i.putExtra("kategorija3", kategorija3);
+					startActivity(i);
+					
+				}
+			}, 1500);
+		}
+
+		@Override
+		public void onTick(long millisUntilFinished) {
+			// Each tick creates a new player that releases itself on completion; mp holds only the
+			// latest one.
+			mp = MediaPlayer.create(PreTimer.this, R.raw.starttick);
+			mp.setOnCompletionListener(new OnCompletionListener()
+			{
+				@Override
+				public void onCompletion(MediaPlayer mp) 
+				{
+					mp.release();
+				}
+			});
+			mp.start();
+			text.setText("" + millisUntilFinished / 1000);
+		}
+	}
+}
