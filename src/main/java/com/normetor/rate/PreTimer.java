@@ -40,8 +40,8 @@ public class PreTimer extends Activity {
 		// receive a reference to the text view
 		text = (TextView) this.findViewById(R.id.timer);
 
-		// 4000 ms in 1000 ms steps. Ticks show whole seconds by integer division, e.g. 3999 ms
-		// shows 3.
+		// 4000 ms in 1000 ms steps. Ticks show the seconds left rounded up, e.g. 3999 ms shows 4
+		// and 999 ms shows 1.
 		countDownTimer = new MyCountDownTimer(startTime, interval);
 		// Appends the start seconds to the layout's text until the first tick replaces it.
 		text.setText(text.getText() + String.valueOf(startTime / 1000));
@@ -118,7 +118,7 @@ public class PreTimer extends Activity {
 				}
 			});
 			mp.start();
-			text.setText("" + millisUntilFinished / 1000);
+			text.setText("" + (millisUntilFinished + 999) / 1000);
 		}
 	}
 }
