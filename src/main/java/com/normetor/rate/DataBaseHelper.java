@@ -19,8 +19,6 @@ public class DataBaseHelper {
 
 	private final Context myContext;
 
-	private SQLiteDatabase myDataBase;
-
 	public DataBaseHelper(Context context) {
 		myContext = context;
 	}
@@ -46,8 +44,12 @@ public class DataBaseHelper {
 		myInput.close();
 	}
 
+	/**
+	 * Opens the copy, throwing when it is no database; Game opens its own connection, so this one
+	 * is closed again.
+	 */
 	public void openDataBase() throws SQLException {
-		myDataBase = SQLiteDatabase.openDatabase(myContext.getDatabasePath(DB_NAME).getPath(), null,
-				SQLiteDatabase.OPEN_READWRITE);
+		SQLiteDatabase.openDatabase(myContext.getDatabasePath(DB_NAME).getPath(), null,
+				SQLiteDatabase.OPEN_READWRITE).close();
 	}
 }
