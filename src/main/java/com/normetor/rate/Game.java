@@ -13,6 +13,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -40,6 +41,8 @@ public class Game extends Activity implements SensorEventListener {
 	 */
 	int nagni = 0;
     private boolean timerHasStarted = false;
+	/** When the round ends, in SystemClock.elapsedRealtime() time; a pause does not move it. */
+	private long endTime;
 	public TextView test;
 	private final long startTime = 60 * 1000;
 	private final long interval = 1 * 1000;
@@ -83,6 +86,7 @@ public class Game extends Activity implements SensorEventListener {
 				// Results over the home screen.
 				nagni=1;
 				countDownTimer.cancel();
+				timerHasStarted = false;
 				Intent intent = new Intent(Intent.ACTION_MAIN);
 				intent.addCategory(Intent.CATEGORY_HOME);
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -97,6 +101,7 @@ public class Game extends Activity implements SensorEventListener {
 			public void onClick(View v) {
 				nagni=1;
 				countDownTimer.cancel();
+				timerHasStarted = false;
 				Intent intent = new Intent(Game.this, Main.class);
 				startActivity(intent);
 			}
@@ -120,11 +125,12 @@ public class Game extends Activity implements SensorEventListener {
 
         set();
         countDownTimer.start();
+        endTime = SystemClock.elapsedRealtime() + startTime;
         timerHasStarted = true;
 
     }
 
-    static TextView beseda;
+    TextView beseda;
     /**
      * Shows a random card of the current category whose used flag is 1, then marks it 0. Each card
      * therefore appears once before any card repeats. This also clears busy, re-arming tilt
@@ -146,6 +152,7 @@ public class Game extends Activity implements SensorEventListener {
             beseda = ((TextView) findViewById(R.id.textView3));
             beseda.setText("");
             beseda.setText(vprasanje);
+            cd.close();
             db.close();
             busy = 0;
         } else {
@@ -153,6 +160,7 @@ public class Game extends Activity implements SensorEventListener {
             // from the full set.
             db.execSQL("UPDATE vprasanja SET used=1 WHERE kategorija=" + kategorija4 + ";");
 
+            cd.close();
             cd = db.rawQuery("SELECT * FROM vprasanja WHERE kategorija=" + kategorija4 + " AND used = 1 ORDER BY RANDOM() LIMIT 1", null);
             cd.moveToFirst();
 
@@ -164,6 +172,7 @@ public class Game extends Activity implements SensorEventListener {
             beseda = ((TextView) findViewById(R.id.textView3));
             beseda.setText("");
             beseda.setText(vprasanje);
+            cd.close();
             db.close();
             busy = 0;
 
@@ -181,6 +190,7 @@ public class Game extends Activity implements SensorEventListener {
 		public void onFinish() {
 			text.setText("ENDE!");
 			nagni=1;
+			timerHasStarted = false;
 			mp = MediaPlayer.create(Game.this, R.raw.end);
 			mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				public void onCompletion(MediaPlayer mp) {
@@ -317,8 +327,11 @@ public class Game extends Activity implements SensorEventListener {
 	public void onPause() {
 		super.onPause();
 		try {
-			// Tilts are ignored while the activity is not in the foreground.
+			// Tilts are ignored while the activity is not in the foreground, and the sensor and the
+			// clock stop until onResume.
 			nagni = 1;
+			sManager.unregisterListener(this);
+			countDownTimer.cancel();
 		} catch (Exception e) {
 
 		}
@@ -329,6 +342,14 @@ public class Game extends Activity implements SensorEventListener {
 		super.onResume();
 		try {
 			nagni = 0;
+			sManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+			// A round still running goes on with the time left until endTime, which may already
+			// have passed and end it at once.
+			if (timerHasStarted) {
+				countDownTimer.cancel();
+				countDownTimer = new MyCountDownTimer(endTime - SystemClock.elapsedRealtime(), interval);
+				countDownTimer.start();
+			}
 		} catch (Exception e) {
 
 		}

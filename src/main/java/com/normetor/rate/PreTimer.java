@@ -32,6 +32,9 @@ public class PreTimer extends Activity {
 
 	MediaPlayer mp;
 
+	/** runs the delayed start of the game */
+	final Handler handler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -63,6 +66,16 @@ public class PreTimer extends Activity {
 	@Override
 	public void onBackPressed() {
 	}
+
+	/**
+	 * A destroyed countdown, e.g. on rotation, stops here, so only the new one starts the game.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		countDownTimer.cancel();
+		handler.removeCallbacksAndMessages(null);
+	}
 	
 
 
@@ -92,13 +105,13 @@ public class PreTimer extends Activity {
 			});
 			mp.start();
 			
-			// Game starts 1500 ms after the final text and sound; this activity is not finished
-			// here.
-			new Handler().postDelayed(new Runnable() {
+			// Game starts 1500 ms after the final text and sound, and this activity then finishes.
+			handler.postDelayed(new Runnable() {
 				public void run() {
 					Intent i = new Intent(PreTimer.this, Game.class);	
 					i.putExtra("kategorija3", kategorija3);
 					startActivity(i);
+					finish();
 					
 				}
 			}, 1500);

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class Results extends ListActivity {
-	static TextView score;
+	TextView score;
 	
 	   
 	@Override

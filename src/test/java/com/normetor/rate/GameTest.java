@@ -102,17 +102,29 @@ public class GameTest extends ScreenTest {
 	}
 
 	@Test
-	public void leavingByEitherButtonStopsTheClock() {
+	public void leavingByEitherButtonOrTheHomeKeyStopsTheClock() {
 		Game home = start(1).get();
 		home.findViewById(R.id.ImageButton02).performClick();
 		assertTrue(isHome(next(home)));
 		Game menu = start(1).get();
 		menu.findViewById(R.id.gumbmeni2).performClick();
 		assertTrue(opens(next(menu), Main.class));
+		ActivityController<Game> away = start(1).pause().stop();
+		Game homeKey = away.get();
+		SensorManager sensors = homeKey.getSystemService(SensorManager.class);
+		assertFalse(shadowOf(sensors).hasListener(homeKey));
 
 		idle(65);
 		assertNull(next(home));
 		assertNull(next(menu));
+		away.restart().resume();
+		assertTrue(shadowOf(sensors).hasListener(homeKey));
+		assertEquals("ENDE!", ((TextView) homeKey.findViewById(R.id.timer2)).getText().toString());
+		idle(1.5);
+		assertTrue(opens(next(homeKey), Results.class));
+		away.pause().resume();
+		idle(2);
+		assertNull(next(homeKey));
 	}
 
 	@Test

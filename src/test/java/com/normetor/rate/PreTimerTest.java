@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class PreTimerTest extends ScreenTest {
 
@@ -33,7 +34,24 @@ public class PreTimerTest extends ScreenTest {
 		Intent round = next(preTimer);
 		assertTrue(opens(round, Game.class));
 		assertEquals(8, round.getIntExtra("kategorija3", -1));
+		assertTrue(preTimer.isFinishing());
 		Game game = Robolectric.buildActivity(Game.class, round).setup().get();
 		assertTrue(cards(8).contains(((TextView) game.findViewById(R.id.textView3)).getText().toString()));
+	}
+
+	@Test
+	public void recreatingDuringTheCountdownOrAfterItOpensTheRoundOnce() {
+		ActivityController<PreTimer> controller = Robolectric.buildActivity(PreTimer.class).setup();
+		idle(2);
+		controller.recreate();
+		idle(4);
+		assertEquals("JETZT!", ((TextView) controller.get().findViewById(R.id.timer)).getText().toString());
+		controller.recreate();
+		idle(10);
+		int rounds = 0;
+		for (Intent started = next(controller.get()); started != null; started = next(controller.get())) {
+			rounds += opens(started, Game.class) ? 1 : 0;
+		}
+		assertEquals(1, rounds);
 	}
 }
