@@ -77,7 +77,7 @@ public class Game extends Activity implements SensorEventListener {
 		sManager.registerListener(this, accelerometer,
 				SensorManager.SENSOR_DELAY_NORMAL);
 
-		ImageButton one = (ImageButton) findViewById(R.id.ImageButton02);
+		ImageButton one = findViewById(R.id.ImageButton02);
 		one.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -94,7 +94,7 @@ public class Game extends Activity implements SensorEventListener {
 			}
 		});
 
-		ImageButton two = (ImageButton) findViewById(R.id.gumbmeni2);
+		ImageButton two = findViewById(R.id.gumbmeni2);
 		two.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -108,13 +108,13 @@ public class Game extends Activity implements SensorEventListener {
 		});
 		
 		
-		text = (TextView) findViewById(R.id.timer2);
+		text = findViewById(R.id.timer2);
         countDownTimer = new MyCountDownTimer(startTime, interval);
         // Appends the start value in seconds (60) to whatever text the layout already holds.
         text.setText(text.getText() + String.valueOf(startTime / 1000));
 
         String fontPath = "AdventureRR.otf";
-        TextView ourText3 = (TextView) findViewById(R.id.textView3);
+        TextView ourText3 = findViewById(R.id.textView3);
         Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
         ourText3.setTypeface(tf);
 
@@ -149,7 +149,7 @@ public class Game extends Activity implements SensorEventListener {
             String id2 = cd.getString(cd.getColumnIndex("id"));
             int idd2 = Integer.parseInt(id2);
             db.execSQL("UPDATE vprasanja SET used=0 WHERE id =" + idd2 + ";");
-            beseda = ((TextView) findViewById(R.id.textView3));
+            beseda = findViewById(R.id.textView3);
             beseda.setText("");
             beseda.setText(vprasanje);
             cd.close();
@@ -169,7 +169,7 @@ public class Game extends Activity implements SensorEventListener {
             int idd2 = Integer.parseInt(id2);
             db.execSQL("UPDATE vprasanja SET used=0 WHERE id =" + idd2 + ";");
 
-            beseda = ((TextView) findViewById(R.id.textView3));
+            beseda = findViewById(R.id.textView3);
             beseda.setText("");
             beseda.setText(vprasanje);
             cd.close();

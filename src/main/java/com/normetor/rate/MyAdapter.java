@@ -37,7 +37,7 @@ public class MyAdapter extends ArrayAdapter<String> {
     	
         View mySpinner = super.getView(position, convertView, parent);
         
-        TextView main_text = (TextView) mySpinner .findViewById(android.R.id.text1);
+        TextView main_text = mySpinner.findViewById(android.R.id.text1);
 
         // barva3 needs an entry for every list position. Codes 1, 2 and 3 each pick a fixed color;
         // any other code sets none here.

@@ -14,7 +14,7 @@ public class Pass extends Activity {
 		setContentView(R.layout.activity_pass);
 		final String fontPath = "AdventureRR.otf";
 		
-		TextView ourText5 = (TextView)findViewById(R.id.textView5);
+		TextView ourText5 = findViewById(R.id.textView5);
 		Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
 		ourText5.setTypeface(tf);
 		

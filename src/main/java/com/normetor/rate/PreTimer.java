@@ -41,7 +41,7 @@ public class PreTimer extends Activity {
 		setContentView(R.layout.activity_pre_timer);
 
 		// receive a reference to the text view
-		text = (TextView) this.findViewById(R.id.timer);
+		text = this.findViewById(R.id.timer);
 
 		// 4000 ms in 1000 ms steps. Ticks show the seconds left rounded up, e.g. 3999 ms shows 4
 		// and 999 ms shows 1.
@@ -50,7 +50,7 @@ public class PreTimer extends Activity {
 		text.setText(text.getText() + String.valueOf(startTime / 1000));
 		
 		String fontPath = "AdventureRR.otf";
-		final TextView ourText4 = (TextView)findViewById(R.id.timer);
+		final TextView ourText4 = findViewById(R.id.timer);
 		Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
 		ourText4.setTypeface(tf);
 

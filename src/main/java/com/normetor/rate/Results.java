@@ -24,7 +24,7 @@ public class Results extends ListActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_results);
-		ImageButton one = (ImageButton) findViewById(R.id.imageButton);
+		ImageButton one = findViewById(R.id.imageButton);
 		Intent intent = getIntent();
 		// Expects a String array under "key" and an int array of color codes under "barva", with
 		// at least one code per row. Without "key", Arrays.asList throws.
@@ -41,7 +41,7 @@ public class Results extends ListActivity {
 			}
 		});
 			   
-		ImageButton two = (ImageButton) findViewById(R.id.ImageButton01);
+		ImageButton two = findViewById(R.id.ImageButton01);
 
 		two.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
@@ -55,14 +55,14 @@ public class Results extends ListActivity {
 		});
 		final String fontPath = "AdventureRR.otf";
 		
-		TextView ourText = (TextView)findViewById(R.id.textView);
+		TextView ourText = findViewById(R.id.textView);
 		Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
 		ourText.setTypeface(tf);
 		
 		final int prav2 = intent.getIntExtra("prav2", 0);
 		int naro2 = intent.getIntExtra("naro2", 0);
 
-		score = (TextView) findViewById(R.id.textView7);
+		score = findViewById(R.id.textView7);
 
 		// Shows "prav2 / naro2", e.g. 7 and 10 give "7 / 10"; a missing extra shows 0.
 		score.setText(new StringBuilder().append(prav2).append(" / ")

@@ -23,7 +23,7 @@ public class Splash extends Activity {
 		// SQLException from opening is swallowed.
 		importdb();
 
-		ProgressBar pBar2 = (ProgressBar) findViewById(R.id.progress);
+		ProgressBar pBar2 = findViewById(R.id.progress);
 
 		Drawable draw = pBar2.getIndeterminateDrawable();
 		// Multiplies by the first value and adds the second, tinting the spinner.
