@@ -77,8 +77,8 @@ public class Game extends Activity implements SensorEventListener {
 		sManager.registerListener(this, accelerometer,
 				SensorManager.SENSOR_DELAY_NORMAL);
 
-		ImageButton one = findViewById(R.id.ImageButton02);
-		one.setOnClickListener(new View.OnClickListener() {
+		ImageButton homeButton = findViewById(R.id.ImageButton02);
+		homeButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -94,8 +94,8 @@ public class Game extends Activity implements SensorEventListener {
 			}
 		});
 
-		ImageButton two = findViewById(R.id.gumbmeni2);
-		two.setOnClickListener(new View.OnClickListener() {
+		ImageButton menuButton = findViewById(R.id.gumbmeni2);
+		menuButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -19,14 +19,14 @@ public class Instructions extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_instructions);
 
-		ImageButton one = findViewById(R.id.imageButton3);
+		ImageButton startButton = findViewById(R.id.imageButton3);
 
         // The category arrives under the key "kategorija1". Without it, the text for category 0 is
         // shown.
         final int kategorija2 = getIntent().getIntExtra("kategorija1", 0);
         getIntent().getIntExtra("kategorija6", 0);
 
-		one.setOnClickListener(new View.OnClickListener() {
+		startButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

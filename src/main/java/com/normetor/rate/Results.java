@@ -24,7 +24,7 @@ public class Results extends ListActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_results);
-		ImageButton one = findViewById(R.id.imageButton);
+		ImageButton menuButton = findViewById(R.id.imageButton);
 		Intent intent = getIntent();
 		// Expects a String array under "key" and an int array of color codes under "barva", with
 		// at least one code per row. Without "key", Arrays.asList throws.
@@ -34,16 +34,16 @@ public class Results extends ListActivity {
 		MyAdapter adapter = new MyAdapter(getListView().getContext(), R.layout.row, rez3, barva2);
 		getListView().setAdapter(adapter);
 		
-		one.setOnClickListener(new OnClickListener() {
+		menuButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(Results.this, Main.class);
 				startActivity(intent);
 			}
 		});
 			   
-		ImageButton two = findViewById(R.id.ImageButton01);
+		ImageButton homeButton = findViewById(R.id.ImageButton01);
 
-		two.setOnClickListener(new OnClickListener() {
+		homeButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 
 				// Opens the home screen; this activity is not finished.
