@@ -24,8 +24,8 @@ public class MyAdapter extends ArrayAdapter<String> {
  
      
     @Override
-    public View getView(int position, View cnvtView, ViewGroup prnt) {
-        return getCustomView(position, cnvtView, prnt);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return getCustomView(position, convertView, parent);
     }
      
 
@@ -35,9 +35,9 @@ public class MyAdapter extends ArrayAdapter<String> {
      */
     private View getCustomView(int position, View convertView, ViewGroup parent) {
     	
-        View mySpinner = super.getView(position, convertView, parent);
+        View row = super.getView(position, convertView, parent);
         
-        TextView main_text = mySpinner.findViewById(android.R.id.text1);
+        TextView main_text = row.findViewById(android.R.id.text1);
 
         // barva3 needs an entry for every list position. Codes 1, 2 and 3 each pick a fixed color;
         // any other code sets none here.
@@ -60,7 +60,7 @@ public class MyAdapter extends ArrayAdapter<String> {
         
        }
        
-        return mySpinner;
+        return row;
     }
   
 }
