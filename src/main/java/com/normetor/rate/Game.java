@@ -138,7 +138,7 @@ public class Game extends Activity implements SensorEventListener {
      */
     public void set() //Nastavljanje randomovih vprašanj v tabelo.
     {
-        SQLiteDatabase db = openOrCreateDatabase("baza.db", 0, null);
+        SQLiteDatabase db = openOrCreateDatabase("baza.db", MODE_PRIVATE, null);
         String vprasanje;
 
         Cursor cd = db.rawQuery("SELECT * FROM vprasanja WHERE kategorija=" + kategorija4 + " AND used = 1 ORDER BY RANDOM() LIMIT 1", null);
