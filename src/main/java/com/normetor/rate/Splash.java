@@ -61,7 +61,6 @@ public class Splash extends Activity {
 		try  {
 
 			DataBaseHelper myDbHelper = new DataBaseHelper(this);
-			myDbHelper = new DataBaseHelper(this);
 
 			try {
 
