@@ -24,7 +24,6 @@ public class Instructions extends Activity {
         // The category arrives under the key "kategorija1". Without it, the text for category 0 is
         // shown.
         final int kategorija2 = getIntent().getIntExtra("kategorija1", 0);
-        getIntent().getIntExtra("kategorija6", 0);
 
 		startButton.setOnClickListener(new View.OnClickListener() {
 
