@@ -41,19 +41,19 @@ public class MyAdapter extends ArrayAdapter<String> {
 
         // barva3 needs an entry for every list position. Codes 1, 2 and 3 each pick a fixed color;
         // any other code sets none here.
-        if (((barva3[position]) == 1))
+        if (barva3[position] == 1)
         {
         	
            main_text.setTextColor(Color.parseColor("#FFC400"));
          
         }
-       else if (((barva3[position]) == 2))
+       else if (barva3[position] == 2)
        {
       	 
           main_text.setTextColor(Color.parseColor("#00E676"));
         
        }
-       else if (((barva3[position]) == 3))
+       else if (barva3[position] == 3)
        {
       	 
           main_text.setTextColor(Color.parseColor("#c5cae9"));
